@@ -1,0 +1,31 @@
+package app.ui.home;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.lordavio.org.ui.home.HomeFragment;
+
+/**
+ * Mirrors WebView load progress, from 0 to 100, in the fragment's status text and progress bar.
+ */
+public class HomeChromeClient extends WebChromeClient {
+    public final HomeFragment fragment;
+
+    public HomeChromeClient(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onProgressChanged(WebView webView, int i) {
+        String text = "Loading  " + i + "%";
+        this.fragment.loadingStatusText.setText(text);
+        this.fragment.progressBar.setProgress(i);
+        System.out.println("Loading = " + i + "%");
+        // At 100 the percentage text is replaced, so it only shows while loading.
+        if (i == 100) {
+            this.fragment.loadingStatusText.setText("Page Load Finish.");
+            this.fragment.copyrightText.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.live;
+
+import android.util.Log;
+import android.webkit.ValueCallback;
+
+import com.lordavio.org.ui.live.LiveFragment;
+
+public class LiveSafeBrowsingCallback implements ValueCallback {
+    public final LiveFragment fragment;
+
+    public LiveSafeBrowsingCallback(LiveFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onReceiveValue(Object obj) {
+        // A null result would throw when unboxed in the check below.
+        Boolean success = (Boolean) obj;
+        // isReady is set whether or not initialization succeeded; a failure is only logged.
+        this.fragment.isReady = true;
+        if (!success) {
+            Log.e(this.fragment.TAG, "Unable to initialize Safe Browsing!");
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package c.c.b.i;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import c.c.a.a.c.l.p;
+import c.c.a.a.c.l.u.a_2;
+
+/**
+ * Parcelable holder of a {@link Bundle}.
+ */
+public final class c_2 extends a_2 {
+  public Bundle b;
+
+  public c_2(Bundle b) {
+    this.b = b;
+  }
+
+  /**
+   * Android finds this by the name CREATOR; f reads back field 2 as written below.
+   */
+  public static final Parcelable.Creator<c_2> CREATOR = new f();
+
+  @Override
+  public final void writeToParcel(Parcel dest, int flags) {
+    // The bundle is written as field 2 of the object
+    int pos = p.a(dest);
+    p.a(dest, 2, b, false);
+    p.m(dest, pos);
+  }
+}
