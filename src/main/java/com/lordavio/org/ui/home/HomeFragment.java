@@ -21,6 +21,7 @@ import app.ui.home.HomeChromeClient;
 import app.ui.home.HomeSafeBrowsingCallback;
 import app.ui.home.HomeViewModel;
 import app.ui.home.HomeWebViewClient;
+import app.webview.SafeBrowsing;
 
 import com.lordavio.org.MainActivity;
 import com.lordavio.org.R;
@@ -105,7 +106,7 @@ public class HomeFragment extends Fragment {
 
                     // Safe Browsing
                     if(a_2.c("START_SAFE_BROWSING")) {
-                        b.w.a_2.a(MainActivity.appContext,
+                        SafeBrowsing.initSafeBrowsing(MainActivity.appContext,
                                 new HomeSafeBrowsingCallback(HomeFragment.this));
                     }
 

@@ -22,6 +22,7 @@ import app.ui.home.HomeViewModel;
 import app.ui.live.LiveChromeClient;
 import app.ui.live.LiveSafeBrowsingCallback;
 import app.ui.live.LiveWebViewClient;
+import app.webview.SafeBrowsing;
 
 import com.lordavio.org.MainActivity;
 import com.lordavio.org.R;
@@ -111,7 +112,7 @@ public class LiveFragment extends Fragment {
 
                         // Safe Browsing
                         if(a_2.c("START_SAFE_BROWSING")) {
-                            b.w.a_2.a(MainActivity.appContext,
+                            SafeBrowsing.initSafeBrowsing(MainActivity.appContext,
                                     new LiveSafeBrowsingCallback(LiveFragment.this));
                         }
 

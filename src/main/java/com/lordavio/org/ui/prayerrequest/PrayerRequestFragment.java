@@ -22,6 +22,7 @@ import app.ui.home.HomeViewModel;
 import app.main.core.ui.prayerrequest.PrayerRequestChromeClient;
 import app.main.core.ui.prayerrequest.PrayerRequestSafeBrowsingCallback;
 import app.main.core.ui.prayerrequest.PrayerRequestWebViewClient;
+import app.webview.SafeBrowsing;
 
 import com.lordavio.org.MainActivity;
 import com.lordavio.org.R;
@@ -117,7 +118,7 @@ public class PrayerRequestFragment extends Fragment {
 
                         // Safe Browsing - Prayer Request
                         if(a_2.c("START_SAFE_BROWSING")) {
-                            b.w.a_2.a(MainActivity.appContext,
+                            SafeBrowsing.initSafeBrowsing(MainActivity.appContext,
                                     new PrayerRequestSafeBrowsingCallback(PrayerRequestFragment.this));
                         }
 

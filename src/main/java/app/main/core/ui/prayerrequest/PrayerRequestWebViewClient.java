@@ -1,0 +1,82 @@
+package app.main.core.ui.prayerrequest;
+
+import android.annotation.TargetApi;
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.lordavio.org.MainActivity;
+import com.lordavio.org.ui.prayerrequest.PrayerRequestFragment;
+
+public class PrayerRequestWebViewClient extends WebViewClient {
+    public final PrayerRequestFragment fragment;
+    /**
+     * Pixels subtracted from the vertical scroll target once the page is first drawn.
+     */
+    public final int scrollOffset;
+
+    public PrayerRequestWebViewClient(PrayerRequestFragment fragment, int scrollOffset) {
+        this.fragment = fragment;
+        this.scrollOffset = scrollOffset;
+    }
+
+    @Override
+    public void onPageCommitVisible(WebView webView, String str) {
+        this.fragment.copyrightText.setVisibility(View.GONE);
+        this.fragment.logoImage.setVisibility(View.GONE);
+        // Scrolls to screen height minus status bar minus offset, e.g. 1920 - 60 - 200 = 1660.
+        // Unlike the home client, progressCircle stays visible until onPageFinished.
+        this.fragment.webView.scrollTo(0, this.fragment.screenHeight - MainActivity.statusBarHeight - this.scrollOffset);
+    }
+
+    @Override
+    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        super.onPageStarted(webView, str, bitmap);
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        // Navigation stays inside this WebView; links are not handed to other apps.
+        webView.loadUrl(str);
+        return false;
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String str) {
+        // 0 is View.VISIBLE. Both branches hide the same five views. If neither indicator is
+        // visible, only the log line runs.
+        if (this.fragment.progressBar.getVisibility() == 0) {
+            this.fragment.progressBar.setVisibility(View.GONE);
+            this.fragment.logoImage.setVisibility(View.GONE);
+            this.fragment.copyrightText.setVisibility(View.GONE);
+            this.fragment.loadingStatusText.setVisibility(View.GONE);
+            this.fragment.progressCircle.setVisibility(View.GONE);
+        } else if (this.fragment.progressCircle.getVisibility() == 0) {
+            this.fragment.copyrightText.setVisibility(View.GONE);
+            this.fragment.progressBar.setVisibility(View.GONE);
+            this.fragment.logoImage.setVisibility(View.GONE);
+            this.fragment.loadingStatusText.setVisibility(View.GONE);
+            this.fragment.progressCircle.setVisibility(View.GONE);
+        }
+        Log.d(this.fragment.TAG, "startWebView End Load");
+    }
+
+    /**
+     * The API 23 overload is used on newer devices, and the four-argument form covers older ones.
+     * Errors are only logged, so the loading views keep their state.
+     */
+    @Override
+    @TargetApi(23)
+    public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        Log.d(this.fragment.TAG, "End Load onReceivedError");
+    }
+
+    @Override
+    public void onReceivedError(WebView webView, int i, String str, String str2) {
+        Log.d(this.fragment.TAG, "onReceivedError");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the shrunk live-data observer.
+package b.n;
+
+public interface r {
+    void a(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the shrunk view model base.
+package b.n;
+
+public abstract class v {
+}
