@@ -1,0 +1,58 @@
+package c.c.b.i;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import c.c.a.a.c.l.p;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushMessageParcelTest {
+    static Bundle bundle(String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString("message", value);
+        return bundle;
+    }
+
+    static c_2 read(Parcel parcel) {
+        parcel.setDataPosition(0);
+        return c_2.CREATOR.createFromParcel(parcel);
+    }
+
+    @Test
+    public void theBundleComesBackThroughTheCreator() {
+        Parcel parcel = Parcel.obtain();
+        new c_2(bundle("hello")).writeToParcel(parcel, 0);
+        assertEquals("hello", read(parcel).b.getString("message"));
+    }
+
+    @Test
+    public void unknownFieldsAreSkippedAndAMissingBundleIsNull() {
+        Parcel parcel = Parcel.obtain();
+        int start = p.a(parcel);
+        p.a(parcel, 7, bundle("unknown"), false);
+        p.a(parcel, 2, bundle("hello"), false);
+        p.m(parcel, start);
+        assertEquals("hello", read(parcel).b.getString("message"));
+
+        Parcel withoutBundle = Parcel.obtain();
+        new c_2(null).writeToParcel(withoutBundle, 0);
+        assertNull(read(withoutBundle).b);
+    }
+
+    @Test
+    public void aCutShortObjectIsRefused() {
+        Parcel parcel = Parcel.obtain();
+        new c_2(bundle("hello")).writeToParcel(parcel, 0);
+        parcel.setDataSize(parcel.dataSize() - 4);
+        assertThrows(BadParcelableException.class, () -> read(parcel));
+    }
+}
