@@ -5,7 +5,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -54,7 +53,7 @@ public class MainActivity extends m {
      */
     public static Context appContext;
     /**
-     * Stays -1 until onCreate measures it.
+     * Stays -1 until the first layout after onCreate measures it.
      */
     public static int statusBarHeight = -1;
 
@@ -98,8 +97,8 @@ public class MainActivity extends m {
         setContentView(R.layout.activity_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         a(toolbar);
-        // Must be set before getStatusBarHeight runs at the end of this method, because that
-        // method reads it.
+        // Must be set before getStatusBarHeight runs after the first layout, because that method
+        // reads it.
         appContext = MainActivity.this;
         // Assigned before the intent check below, which calls cancel on it.
         notificationManager =
@@ -130,7 +129,13 @@ public class MainActivity extends m {
         WeakReference<NavigationView> ref = new WeakReference<NavigationView>(navigationView);
         navController.a(new e(ref, navController));
 
-        statusBarHeight = getStatusBarHeight();
+        // Extra-large screens measure the laid-out window, so this waits for the first layout.
+        getWindow().getDecorView().post(new Runnable() {
+            @Override
+            public void run() {
+                statusBarHeight = getStatusBarHeight();
+            }
+        });
     }
 
 
@@ -359,15 +364,12 @@ public class MainActivity extends m {
 
     public int getStatusBarHeight() {
         int result = 0;
-        // Extra-large screens subtract the visible frame's top from the content view's bottom.
-        // With a top of 48 and a bottom of 1280 that gives 1232.
+        // Extra-large screens measure it in the laid-out window: the content view starts just
+        // below the status bar.
         if ((appContext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
-            Rect rectangle= new Rect();
             Window window= ((Activity) appContext).getWindow();
-            window.getDecorView().getWindowVisibleDisplayFrame(rectangle);
-            int toolBarHeight = rectangle.top;
-            int contentViewTop= window.findViewById(Window.ID_ANDROID_CONTENT).getBottom();
-            result= (contentViewTop - toolBarHeight);
+            int contentViewTop= window.findViewById(Window.ID_ANDROID_CONTENT).getTop();
+            result= contentViewTop;
 
         } else {
             // getIdentifier returns 0 when the dimen is absent, so the height then stays 0.

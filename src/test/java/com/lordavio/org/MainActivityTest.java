@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -40,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -198,13 +199,21 @@ public class MainActivityTest {
 
     @Test
     @Config(qualifiers = "xlarge")
-    public void onExtraLargeScreensStatusBarHeightIsTheContentBottomLessTheFrameTop() {
-        MainActivity activity = launch(null).get();
-        Rect frame = new Rect();
-        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
-        int bottom = activity.findViewById(android.R.id.content).getBottom();
-        assertTrue(bottom > 0);
-        assertEquals(bottom - frame.top, activity.getStatusBarHeight());
+    public void onExtraLargeScreensStatusBarHeightIsMeasuredOnceLaidOut() throws ClassNotFoundException {
+        // Robolectric shows no status bar unless its standard one (24dp) is turned on
+        Object systemUi = ReflectionHelpers.callStaticMethod(Class.forName("org.robolectric.shadows.SystemUi"),
+                "systemUiForDefaultDisplay");
+        Object none = ReflectionHelpers.callInstanceMethod(systemUi, "getStatusBarBehavior");
+        Object standard = ReflectionHelpers.getStaticField(systemUi.getClass(), "STANDARD_STATUS_BAR");
+        Class<?> behavior = standard.getClass().getInterfaces()[0];
+        ReflectionHelpers.callInstanceMethod(systemUi, "setStatusBarBehavior", ClassParameter.from(behavior, standard));
+        try {
+            MainActivity activity = launch(null).get();
+            int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+            assertEquals(activity.getResources().getDimensionPixelSize(id), MainActivity.statusBarHeight);
+        } finally {
+            ReflectionHelpers.callInstanceMethod(systemUi, "setStatusBarBehavior", ClassParameter.from(behavior, none));
+        }
     }
 
     @Test

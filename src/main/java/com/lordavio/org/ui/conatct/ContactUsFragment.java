@@ -46,6 +46,8 @@ public class ContactUsFragment extends Fragment
     public void a(b_2 googleMap) {
         this.googleMap = googleMap;
 
+        // The map can be handed over again on the same fragment when its view is recreated.
+        this.locations.clear();
         this.locations.add(new LatLng(12.95369, 80.18659));
 
         for(int i=0; i<this.locations.size(); i++) {
