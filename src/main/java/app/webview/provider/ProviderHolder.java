@@ -3,6 +3,7 @@ package app.webview.provider;
 import java.lang.reflect.InvocationTargetException;
 
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * Resolves the WebView provider once, when the class is first loaded; every caller shares it.
@@ -13,7 +14,7 @@ public class ProviderHolder {
     static {
         ProviderBoundary providerFallback;
         try {
-            providerFallback = new ProviderImpl(d.a.a.a.a_2.a(WebViewProviderFactoryBoundaryInterface.class, a.a.a.a.a_2.a()));
+            providerFallback = new ProviderImpl(BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderFactoryBoundaryInterface.class, a.a.a.a.a_2.a()));
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InvocationTargetException e) {

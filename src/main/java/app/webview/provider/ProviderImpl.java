@@ -2,6 +2,7 @@ package app.webview.provider;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * Forwards each call to the factory object supplied by ProviderHolder.
@@ -22,6 +23,6 @@ public class ProviderImpl implements ProviderBoundary {
     public StaticsBoundaryInterface getStatics() {
         // The raw statics object goes through the same conversion ProviderHolder uses, so callers
         // get a typed StaticsBoundaryInterface.
-        return d.a.a.a.a_2.a(StaticsBoundaryInterface.class, this.factory.getStatics());
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, this.factory.getStatics());
     }
 }

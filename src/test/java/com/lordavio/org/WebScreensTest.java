@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -138,7 +139,8 @@ public class WebScreensTest {
         InvocationHandler statics = (proxy, method, args) -> calls.add(method.getName() + " " + args[0]);
         InvocationHandler factory = (proxy, method, args) ->
                 method.getName().equals("getStatics") ? statics : new String[] {"START_SAFE_BROWSING"};
-        ProviderImpl provider = new ProviderImpl(d.a.a.a.a_2.a(WebViewProviderFactoryBoundaryInterface.class, factory));
+        ProviderImpl provider = new ProviderImpl(BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                WebViewProviderFactoryBoundaryInterface.class, factory));
         assertArrayEquals(new String[] {"START_SAFE_BROWSING"}, provider.getSupportedFeatures());
         provider.getStatics().initSafeBrowsing(null, null);
         assertEquals(List.of("initSafeBrowsing null"), calls);

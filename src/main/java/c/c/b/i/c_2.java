@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.c.a.a.c.l.p;
-import c.c.a.a.c.l.u.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holder of a {@link Bundle}.
  */
-public final class c_2 extends a_2 {
+public final class c_2 extends AbstractSafeParcelable {
   public Bundle b;
 
   public c_2(Bundle b) {
@@ -25,8 +25,8 @@ public final class c_2 extends a_2 {
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     // The bundle is written as field 2 of the object
-    int pos = p.a(dest);
-    p.a(dest, 2, b, false);
-    p.m(dest, pos);
+    int pos = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeBundle(dest, 2, b, false);
+    SafeParcelWriter.finishObjectHeader(dest, pos);
   }
 }

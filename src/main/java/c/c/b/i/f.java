@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.c.a.a.c.l.p;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creates {@link c_2} objects from a {@link Parcel}.
@@ -13,7 +13,7 @@ public final class f implements Parcelable.Creator<c_2>
 {
   @Override
   public final c_2 createFromParcel(Parcel parcel) {
-    int validateObjectHeader = p.b(parcel);
+    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
     Bundle bundle = null;
     while (parcel.dataPosition() < validateObjectHeader) {
       int parcelableHeader = parcel.readInt();
@@ -21,14 +21,14 @@ public final class f implements Parcelable.Creator<c_2>
       // writes.
       switch ((char) parcelableHeader) {
         case 2:
-          bundle = p.a(parcel, parcelableHeader);
+          bundle = SafeParcelReader.createBundle(parcel, parcelableHeader);
           break;
         default:
-          p.k(parcel, parcelableHeader);
+          SafeParcelReader.skipUnknownField(parcel, parcelableHeader);
           break;
       }
     }
-    p.c(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
     // The bundle stays null if the parcel held no field 2.
     return new c_2(bundle);
   }

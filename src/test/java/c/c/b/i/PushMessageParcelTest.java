@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
-import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import c.c.a.a.c.l.p;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +37,10 @@ public class PushMessageParcelTest {
     @Test
     public void unknownFieldsAreSkippedAndAMissingBundleIsNull() {
         Parcel parcel = Parcel.obtain();
-        int start = p.a(parcel);
-        p.a(parcel, 7, bundle("unknown"), false);
-        p.a(parcel, 2, bundle("hello"), false);
-        p.m(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 7, bundle("unknown"), false);
+        SafeParcelWriter.writeBundle(parcel, 2, bundle("hello"), false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         assertEquals("hello", read(parcel).b.getString("message"));
 
         Parcel withoutBundle = Parcel.obtain();
@@ -53,6 +53,6 @@ public class PushMessageParcelTest {
         Parcel parcel = Parcel.obtain();
         new c_2(bundle("hello")).writeToParcel(parcel, 0);
         parcel.setDataSize(parcel.dataSize() - 4);
-        assertThrows(BadParcelableException.class, () -> read(parcel));
+        assertThrows(SafeParcelReader.ParseException.class, () -> read(parcel));
     }
 }

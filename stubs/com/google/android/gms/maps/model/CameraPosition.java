@@ -3,9 +3,9 @@ package com.google.android.gms.maps.model;
 
 import android.os.Parcel;
 
-import c.c.a.a.c.l.u.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class CameraPosition extends a_2 {
+public final class CameraPosition extends AbstractSafeParcelable {
     public final LatLng target;
     public final float zoom;
     public final float tilt;

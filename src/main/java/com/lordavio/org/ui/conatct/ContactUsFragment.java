@@ -20,6 +20,7 @@ import c.c.a.a.g.i.c_2;
 
 import com.lordavio.org.MainActivity;
 import com.lordavio.org.R;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -76,7 +77,7 @@ public class ContactUsFragment extends Fragment
             // Build the camera update through the CameraUpdateFactory delegate
             try {
                 c.c.a.a.g.h.a_2 factoryDelegate = p.d;
-                p.a(factoryDelegate, "CameraUpdateFactory is not initialized");
+                Preconditions.checkNotNull(factoryDelegate, "CameraUpdateFactory is not initialized");
                 c.c.a.a.f.d.a_2 delegateProxy = (j) factoryDelegate;
                 Parcel data = delegateProxy.c();
                 c.c.a.a.f.d.c_2.a(data, cameraPosition);
