@@ -13,7 +13,7 @@ public class GalleryViewModel extends v {
      * Seeds text with a fixed placeholder at creation.
      */
     public GalleryViewModel() {
-        text.a((Object) "This is gallery fragment");
+        text.a("This is gallery fragment");
     }
 
     /**

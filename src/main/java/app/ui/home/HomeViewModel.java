@@ -11,6 +11,6 @@ public class HomeViewModel extends v {
      * Seeds text with a fixed placeholder at creation.
      */
     public HomeViewModel() {
-        text.a((Object) "This is home fragment");
+        text.a("This is home fragment");
     }
 }

@@ -2,6 +2,7 @@ package app.ui.live;
 
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebResourceError;
@@ -47,15 +48,15 @@ public class LiveWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView webView, String str) {
-        // 0 is View.VISIBLE. Both branches hide the same five views. If neither indicator is
+        // Both branches hide the same five views. If neither indicator is
         // visible, only the log line runs.
-        if (this.fragment.progressBar.getVisibility() == 0) {
+        if (this.fragment.progressBar.getVisibility() == View.VISIBLE) {
             this.fragment.progressBar.setVisibility(View.GONE);
             this.fragment.logoImage.setVisibility(View.GONE);
             this.fragment.copyrightText.setVisibility(View.GONE);
             this.fragment.loadingStatusText.setVisibility(View.GONE);
             this.fragment.progressCircle.setVisibility(View.GONE);
-        } else if (this.fragment.progressCircle.getVisibility() == 0) {
+        } else if (this.fragment.progressCircle.getVisibility() == View.VISIBLE) {
             this.fragment.copyrightText.setVisibility(View.GONE);
             this.fragment.progressBar.setVisibility(View.GONE);
             this.fragment.logoImage.setVisibility(View.GONE);
@@ -70,7 +71,7 @@ public class LiveWebViewClient extends WebViewClient {
      * Errors are only logged, so the loading views keep their state.
      */
     @Override
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         Log.d(this.fragment.TAG, "End Load onReceivedError");
     }

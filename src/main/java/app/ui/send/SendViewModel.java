@@ -9,6 +9,6 @@ public class SendViewModel extends v {
 
     public SendViewModel() {
         // Seeds text with a fixed placeholder when the view model is created.
-        text.a((Object) "This is send fragment");
+        text.a("This is send fragment");
     }
 }

@@ -95,7 +95,7 @@ public class MainActivity extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         a(toolbar);
         // Must be set before getStatusBarHeight runs after the first layout, because that method
         // reads it.

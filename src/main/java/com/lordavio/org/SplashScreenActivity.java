@@ -17,8 +17,7 @@ public class SplashScreenActivity extends m {
 
         setContentView(R.layout.activity_splash_screen);
 
-        copyrightText =  (TextView) findViewById(R.id.copyright_text);
-        TextView logoTag = (TextView) findViewById(R.id.logo_tag);
+        copyrightText =  findViewById(R.id.copyright_text);
 
         String copyRightText = Html.fromHtml("<small>Copyright &copy; 2020 Sample Org.All Rights Reserved.</small>").toString();
 

@@ -1,6 +1,5 @@
 package com.lordavio.org.ui.conatct;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -18,7 +17,6 @@ import c.c.a.a.g.b_2;
 import c.c.a.a.g.h.j;
 import c.c.a.a.g.i.c_2;
 
-import com.lordavio.org.MainActivity;
 import com.lordavio.org.R;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -70,7 +68,6 @@ public class ContactUsFragment extends Fragment
             }
             options.d = snippet;
 
-            new LatLng(12.95369, 80.18659);
             CameraPosition cameraPosition = new CameraPosition(latLng, 14.9f, 0, 0);
             a_2 cameraUpdate;
 
@@ -107,8 +104,6 @@ public class ContactUsFragment extends Fragment
         // The contactus layout must hold a SupportMapFragment under R.id.map. If it is missing or
         // is another fragment type, the lookup, cast or call below fails.
         View root =  inflater.inflate(R.layout.contactus, container, false);
-
-        Activity activity = (Activity) MainActivity.appContext;
 
         // Initialize map fragment
         SupportMapFragment supportMapFragment = (SupportMapFragment)

@@ -56,17 +56,17 @@ public class HomeFragment extends Fragment {
 
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
 
-        this.webView = (WebView) rootView.findViewById(R.id.web_view);
+        this.webView = rootView.findViewById(R.id.web_view);
         this.webView.setBackgroundColor(Color.TRANSPARENT);
 
-        this.logoImage = (ImageView) rootView.findViewById(R.id.img_home);
+        this.logoImage = rootView.findViewById(R.id.img_home);
 
-        this.progressBar = (ProgressBar) rootView.findViewById(R.id.progress);
-        copyrightText = (TextView) rootView.findViewById(R.id.copyright_text);
+        this.progressBar = rootView.findViewById(R.id.progress);
+        copyrightText = rootView.findViewById(R.id.copyright_text);
 
-        loadingStatusText = (TextView) rootView.findViewById(R.id.loading_status_text);
+        loadingStatusText = rootView.findViewById(R.id.loading_status_text);
 
-        progressCircle = (ProgressBar) rootView.findViewById(R.id.progress_circle);
+        progressCircle = rootView.findViewById(R.id.progress_circle);
         progressCircle.setVisibility(ProgressBar.VISIBLE);
         progressBar.setVisibility(ProgressBar.GONE);
 

@@ -54,15 +54,15 @@ public class LiveFragment extends Fragment {
                 a_2.a(this).a(HomeViewModel.class);
         View root = inflater.inflate(R.layout.fragment_home, container, false);
 
-        this.webView = (WebView) root.findViewById(R.id.web_view);
+        this.webView = root.findViewById(R.id.web_view);
         this.webView.setBackgroundColor(Color.TRANSPARENT);
 
 
-        this.logoImage = (ImageView) root.findViewById(R.id.img_home);
-        this.progressBar = (ProgressBar) root.findViewById(R.id.progress);
-        this.copyrightText = (TextView) root.findViewById(R.id.copyright_text);
-        this.loadingStatusText = (TextView) root.findViewById(R.id.loading_status_text);
-        this.progressCircle = (ProgressBar) root.findViewById(R.id.progress_circle);
+        this.logoImage = root.findViewById(R.id.img_home);
+        this.progressBar = root.findViewById(R.id.progress);
+        this.copyrightText = root.findViewById(R.id.copyright_text);
+        this.loadingStatusText = root.findViewById(R.id.loading_status_text);
+        this.progressCircle = root.findViewById(R.id.progress_circle);
         this.progressCircle.setVisibility(ProgressBar.VISIBLE);
         this.copyrightText.setVisibility(TextView.VISIBLE);
         this.progressBar.setVisibility(ProgressBar.GONE);
@@ -84,11 +84,8 @@ public class LiveFragment extends Fragment {
                         // Display metrics are read inside the runnable, so screenHeight stays 0
                         // until it has run.
                         DisplayMetrics displayMetrics = new DisplayMetrics();
-                        Activity activity2 = (Activity) LiveFragment.this.n();
-
-                        activity2.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                        LiveFragment.this.n().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                         screenHeight = displayMetrics.heightPixels;
-                        int screenWidth = displayMetrics.widthPixels;
 
                         // This is 2% of the screen height. It is multiplied first so integer
                         // division truncates only once: 2340 px gives 4680 / 100 = 46.

@@ -58,15 +58,15 @@ public class PrayerRequestFragment extends Fragment {
 
         this.rootView = inflater.inflate(R.layout.fragment_home, container, false);
 
-        this.webView = (WebView) this.rootView.findViewById(R.id.web_view);
+        this.webView = this.rootView.findViewById(R.id.web_view);
         this.webView.setBackgroundColor(Color.TRANSPARENT);
 
 
-        this.logoImage = (ImageView) this.rootView.findViewById(R.id.img_home);
-        this.progressBar = (ProgressBar) this.rootView.findViewById(R.id.progress);
-        this.copyrightText = (TextView) this.rootView.findViewById(R.id.copyright_text);
-        this.loadingStatusText = (TextView) this.rootView.findViewById(R.id.loading_status_text);
-        this.progressCircle = (ProgressBar) this.rootView.findViewById(R.id.progress_circle);
+        this.logoImage = this.rootView.findViewById(R.id.img_home);
+        this.progressBar = this.rootView.findViewById(R.id.progress);
+        this.copyrightText = this.rootView.findViewById(R.id.copyright_text);
+        this.loadingStatusText = this.rootView.findViewById(R.id.loading_status_text);
+        this.progressCircle = this.rootView.findViewById(R.id.progress_circle);
         this.progressCircle.setVisibility(ProgressBar.VISIBLE);
         this.progressBar.setVisibility(ProgressBar.GONE);
 
@@ -90,11 +90,8 @@ public class PrayerRequestFragment extends Fragment {
                         // screenHeight is only set here, so it stays 0 until this runnable has
                         // run.
                         DisplayMetrics displayMetrics = new DisplayMetrics();
-                        Activity activity2 = (Activity) PrayerRequestFragment.this.n();
-
-                        activity2.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                        PrayerRequestFragment.this.n().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                         screenHeight = displayMetrics.heightPixels;
-                        int screenWidth = displayMetrics.widthPixels;
 
                         // This is 2% of the screen height, using integer division: 1050 px gives
                         // 2100 / 100 = 21, and 2340 px gives 46.
