@@ -17,13 +17,13 @@ public class HomeChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onProgressChanged(WebView webView, int i) {
-        String text = "Loading  " + i + "%";
+    public void onProgressChanged(WebView webView, int newProgress) {
+        String text = "Loading  " + newProgress + "%";
         this.fragment.loadingStatusText.setText(text);
-        this.fragment.progressBar.setProgress(i);
-        System.out.println("Loading = " + i + "%");
+        this.fragment.progressBar.setProgress(newProgress);
+        System.out.println("Loading = " + newProgress + "%");
         // At 100 the percentage text is replaced, so it only shows while loading.
-        if (i == 100) {
+        if (newProgress == 100) {
             this.fragment.loadingStatusText.setText("Page Load Finish.");
             this.fragment.copyrightText.setVisibility(View.GONE);
         }

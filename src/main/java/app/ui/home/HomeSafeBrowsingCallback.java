@@ -13,9 +13,9 @@ public class HomeSafeBrowsingCallback implements ValueCallback {
     }
 
     @Override
-    public void onReceiveValue(Object obj) {
+    public void onReceiveValue(Object value) {
         // A null result would throw when unboxed in the check below.
-        Boolean success = (Boolean) obj;
+        Boolean success = (Boolean) value;
         // isReady is set whether or not initialization succeeded; a failure is only logged.
         this.fragment.isReady = true;
         if (!success) {

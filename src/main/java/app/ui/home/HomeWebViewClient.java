@@ -20,7 +20,7 @@ public class HomeWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageCommitVisible(WebView webView, String str) {
+    public void onPageCommitVisible(WebView webView, String url) {
         // Hides the splash views once the new page is first drawn, before onPageFinished runs.
         this.fragment.copyrightText.setVisibility(View.GONE);
         this.fragment.logoImage.setVisibility(View.GONE);
@@ -28,19 +28,19 @@ public class HomeWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Navigation stays inside this WebView; links are not handed to other apps.
-        webView.loadUrl(str);
+        webView.loadUrl(url);
         return false;
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         // Both branches hide the same five views. If neither indicator is
         // visible, nothing is hidden and only the log line runs.
         if (this.fragment.progressBar.getVisibility() == View.VISIBLE) {
@@ -70,7 +70,7 @@ public class HomeWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         Log.d(this.fragment.TAG, "onReceivedError");
     }
 }

@@ -143,11 +143,10 @@ public class MainActivity extends m {
     @Override
     public boolean p() {
         NavController navController = a.a.a.a.a_2.a(this, R.id.nav_host_fragment);
-        c_2 appBarConfig1 = this.appBarConfig;
-        DrawerLayout openableLayout = appBarConfig1.a();
+        DrawerLayout openableLayout = appBarConfig.a();
         if (openableLayout != null) {
             i currentDestination = navController.b();
-            if (currentDestination != null && a.a.a.a.a_2.a(currentDestination, appBarConfig1.c())) {
+            if (currentDestination != null && a.a.a.a.a_2.a(currentDestination, appBarConfig.c())) {
                 openableLayout.d(Gravity.START);
                 return true;
             }
@@ -245,10 +244,10 @@ public class MainActivity extends m {
             navigatedUp = navController.e();
         }
 
-        // Only when nothing moved is appBarConfig1.b() called, and super.p() then decides the
+        // Only when nothing moved is appBarConfig.b() called, and super.p() then decides the
         // result.
         if (!navigatedUp) {
-            appBarConfig1.b();
+            appBarConfig.b();
         }
         return navigatedUp || super.p();
     }

@@ -11,10 +11,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * Parcelable holder of a {@link Bundle}.
  */
 public final class c_2 extends AbstractSafeParcelable {
-  public Bundle b;
+  public Bundle bundle;
 
-  public c_2(Bundle b) {
-    this.b = b;
+  public c_2(Bundle bundle) {
+    this.bundle = bundle;
   }
 
   /**
@@ -26,7 +26,7 @@ public final class c_2 extends AbstractSafeParcelable {
   public final void writeToParcel(Parcel dest, int flags) {
     // The bundle is written as field 2 of the object
     int pos = SafeParcelWriter.beginObjectHeader(dest);
-    SafeParcelWriter.writeBundle(dest, 2, b, false);
+    SafeParcelWriter.writeBundle(dest, 2, bundle, false);
     SafeParcelWriter.finishObjectHeader(dest, pos);
   }
 }

@@ -13,9 +13,9 @@ public final class f implements Parcelable.Creator<c_2>
 {
   @Override
   public final c_2 createFromParcel(Parcel parcel) {
-    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+    int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
     Bundle bundle = null;
-    while (parcel.dataPosition() < validateObjectHeader) {
+    while (parcel.dataPosition() < objectEnd) {
       int parcelableHeader = parcel.readInt();
       // The char cast keeps the header's low 16 bits as the field id. Id 2 matches what c_2
       // writes.
@@ -28,7 +28,7 @@ public final class f implements Parcelable.Creator<c_2>
           break;
       }
     }
-    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, objectEnd);
     // The bundle stays null if the parcel held no field 2.
     return new c_2(bundle);
   }

@@ -31,7 +31,7 @@ public class PushMessageParcelTest {
     public void theBundleComesBackThroughTheCreator() {
         Parcel parcel = Parcel.obtain();
         new c_2(bundle("hello")).writeToParcel(parcel, 0);
-        assertEquals("hello", read(parcel).b.getString("message"));
+        assertEquals("hello", read(parcel).bundle.getString("message"));
     }
 
     @Test
@@ -41,11 +41,11 @@ public class PushMessageParcelTest {
         SafeParcelWriter.writeBundle(parcel, 7, bundle("unknown"), false);
         SafeParcelWriter.writeBundle(parcel, 2, bundle("hello"), false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
-        assertEquals("hello", read(parcel).b.getString("message"));
+        assertEquals("hello", read(parcel).bundle.getString("message"));
 
         Parcel withoutBundle = Parcel.obtain();
         new c_2(null).writeToParcel(withoutBundle, 0);
-        assertNull(read(withoutBundle).b);
+        assertNull(read(withoutBundle).bundle);
     }
 
     @Test

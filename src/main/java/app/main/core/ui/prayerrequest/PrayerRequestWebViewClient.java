@@ -26,7 +26,7 @@ public class PrayerRequestWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageCommitVisible(WebView webView, String str) {
+    public void onPageCommitVisible(WebView webView, String url) {
         this.fragment.copyrightText.setVisibility(View.GONE);
         this.fragment.logoImage.setVisibility(View.GONE);
         // Scrolls to screen height minus status bar minus offset, e.g. 1920 - 60 - 200 = 1660.
@@ -35,19 +35,19 @@ public class PrayerRequestWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Navigation stays inside this WebView; links are not handed to other apps.
-        webView.loadUrl(str);
+        webView.loadUrl(url);
         return false;
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         // Both branches hide the same five views. If neither indicator is
         // visible, only the log line runs.
         if (this.fragment.progressBar.getVisibility() == View.VISIBLE) {
@@ -77,7 +77,7 @@ public class PrayerRequestWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         Log.d(this.fragment.TAG, "onReceivedError");
     }
 }
